@@ -141,6 +141,24 @@ public class CalroNiaDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        // onCreate runs once; a dialog shown again builds a new banner here.
+        if (bannerView == null) {
+            initBannerAd();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Dismiss releases the banner so it no longer holds the activity.
+        bannerContainer.removeView(bannerView);
+        bannerView.destroy();
+        bannerView = null;
+    }
+
+    @Override
     public void onClick(View v) {
         // Close icon and "no" both mean stay in the app; only "yes" passes readyToExit = true.
         // Clicks with no listener are ignored.

@@ -1,11 +1,13 @@
 package app.calronia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.kaiyou.kcrazybrain1a.R;
 
@@ -37,6 +39,18 @@ public class CalroNiaDialogTest {
         } finally {
             AdConfig.nativeBannerUnitId = unitId;
         }
+    }
+
+    @Test
+    public void dismissReleasesBannerAndShowBuildsAnother() {
+        CalroNiaDialog dialog = show();
+        ViewGroup banner = dialog.bannerView;
+        dialog.dismiss();
+        assertNull(banner.getParent());
+        assertEquals(0, banner.getChildCount());
+
+        dialog.show();
+        assertEquals(1, dialog.bannerContainer.getChildCount());
     }
 
     @Test

@@ -41,4 +41,9 @@ public class ATNativeBannerView extends FrameLayout {
         addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, 150));
         listener.onAdLoaded();
     }
+
+    public void destroy() {
+        listener = null;
+        removeAllViews();
+    }
 }
