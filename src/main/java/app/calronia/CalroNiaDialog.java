@@ -181,6 +181,6 @@ public class CalroNiaDialog extends Dialog implements View.OnClickListener {
         /**
          * The dialog never closes itself; the implementer must dismiss it.
          */
-        public void onResult(Dialog dialog, boolean readyToExit);
+        void onResult(Dialog dialog, boolean readyToExit);
     }
 }
