@@ -85,9 +85,9 @@ public class CalroNiaDialog extends Dialog implements View.OnClickListener {
         // The unit id is read once when the banner is built, so changing
         // AdConfig.nativeBannerUnitId later does not affect a dialog already created.
         bannerView.setUnitId(AdConfig.nativeBannerUnitId);
-        ATNativeBannerConfig bannerSize = new ATNativeBannerConfig();
-        bannerSize.bannerSize = ATNativeBannerSize.BANNER_SIZE_AUTO;
-        bannerView.setBannerConfig(bannerSize);
+        ATNativeBannerConfig bannerConfig = new ATNativeBannerConfig();
+        bannerConfig.bannerSize = ATNativeBannerSize.BANNER_SIZE_AUTO;
+        bannerView.setBannerConfig(bannerConfig);
         bannerView.setBackgroundColor(Color.WHITE);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
