@@ -106,8 +106,8 @@ public class CalroNiaDialog extends Dialog implements View.OnClickListener {
             }
 
             @Override
-            public void onAdError(String s) {
-                Log.e(tag, "onAdError: " + s);
+            public void onAdError(String error) {
+                Log.e(tag, "onAdError: " + error);
                 // On a load failure the whole banner area is collapsed rather than left as a blank
                 // white box.
                 rewardBanner.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class CalroNiaDialog extends Dialog implements View.OnClickListener {
             }
 
             @Override
-            public void onAutoRefreshFail(String s) {
+            public void onAutoRefreshFail(String error) {
 
             }
         });

@@ -6,7 +6,7 @@ import com.anythink.core.api.ATAdInfo;
 public interface ATNativeBannerListener {
     void onAdLoaded();
 
-    void onAdError(String s);
+    void onAdError(String error);
 
     void onAdClick(ATAdInfo atAdInfo);
 
@@ -16,5 +16,5 @@ public interface ATNativeBannerListener {
 
     void onAutoRefresh(ATAdInfo atAdInfo);
 
-    void onAutoRefreshFail(String s);
+    void onAutoRefreshFail(String error);
 }
